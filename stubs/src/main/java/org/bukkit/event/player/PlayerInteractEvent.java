@@ -1,0 +1,27 @@
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+/** Stand-in for Bukkit's PlayerInteractEvent: a right-click with the item in hand, null when the hand is empty. */
+public class PlayerInteractEvent {
+	private final Player player;
+	private final ItemStack item;
+
+	public PlayerInteractEvent(Player player, ItemStack item) {
+		this.player = player;
+		this.item = item;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
+	public String getAction() {
+		return "RIGHT_CLICK_AIR";
+	}
+
+	public ItemStack getItem() {
+		return item;
+	}
+}
