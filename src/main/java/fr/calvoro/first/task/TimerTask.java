@@ -16,23 +16,22 @@ public class TimerTask extends BukkitRunnable {
 		
 		//convertion en heure
 		timer ++;
-		// The minute count rolls over only when it passes 60, so each hour takes 61 runs. Hours
-		// likewise roll at 25, and the task stops once days reach 31.
-		if(timer>60) {
+		// 60 minutes make an hour and 24 hours a day; the task stops once 30 days have passed.
+		if(timer>=60) {
 			timerb ++;
 			timer = 0;
 		}
 		
 		
 		//convertion en jour
-		if(timerb>24) {
+		if(timerb>=24) {
 			timerc++;
 			timerb =0;
 			Bukkit.broadcastMessage("un nouveaux jour demare");
 			}
 		
 		//fin apres 30 jours
-		if(timerc>30) {
+		if(timerc>=30) {
 			Bukkit.broadcastMessage("sa demare");
 			cancel();
 			
