@@ -3,8 +3,6 @@ package fr.calvoro.first;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import java.util.List;
-
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
 
@@ -29,7 +27,8 @@ class CommandsTest extends OnServer {
 		server.handle("alice /alert");
 		assertEquals("§4La commande est : /alert <message>", last(alice.getMessages(), 1));
 		server.handle("alice /start");
-		assertEquals(List.of("test", "/start"), alice.getMessages().subList(alice.getMessages().size() - 2, alice.getMessages().size()));
+		assertEquals("test", last(alice.getMessages(), 2));
+		assertEquals("/start", last(alice.getMessages(), 1));
 		assertEquals("test", last(bob.getMessages(), 1));
 	}
 
