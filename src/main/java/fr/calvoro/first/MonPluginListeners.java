@@ -144,8 +144,8 @@ public class MonPluginListeners implements Listener {
 	
 	@EventHandler 
 	public void onClick(InventoryClickEvent event) {
-		// Any exception here is printed and swallowed. The event is never cancelled, so the click
-		// itself still goes through.
+		// Any exception here is printed and swallowed. Clicks on the map paper and in the menu are
+		// cancelled, so the item stays in its slot.
 		try {
 			Player player = (Player) event.getWhoClicked();	
 			
@@ -160,6 +160,7 @@ public class MonPluginListeners implements Listener {
 			
 				// Clicking the map paper in any inventory puts a fresh copy into hotbar slot 4.
 				if (current.getItemMeta().getDisplayName().equals("§5MAP")) {
+					event.setCancelled(true);
 					ItemStack customcompass = new ItemStack(Material.PAPER, 1);
 					ItemMeta customM = customcompass.getItemMeta();
 					customM.setDisplayName("§5MAP");
@@ -174,6 +175,7 @@ public class MonPluginListeners implements Listener {
 			// Matching uses the title, ignoring case, then the material. Map 4 and map 5 are both
 			// swords, so they act the same.
 			if(event.getView().getTitle().equalsIgnoreCase("§7map")){
+				event.setCancelled(true);
 			
 				if(current.getType()== Material.DIAMOND_BLOCK) {
 					player.getInventory().clear();

@@ -183,7 +183,7 @@ public class CommandSpawn implements CommandExecutor, Plugin {
 		if(cmd.getName().equalsIgnoreCase("start")) {
 			Bukkit.broadcastMessage("test");
 		}
-			return false;
+			return true;
 	}
 		
 	/**

@@ -27,8 +27,7 @@ class CommandsTest extends OnServer {
 		server.handle("alice /alert");
 		assertEquals("§4La commande est : /alert <message>", last(alice.getMessages(), 1));
 		server.handle("alice /start");
-		assertEquals("test", last(alice.getMessages(), 2));
-		assertEquals("/start", last(alice.getMessages(), 1));
+		assertEquals("test", last(alice.getMessages(), 1));
 		assertEquals("test", last(bob.getMessages(), 1));
 	}
 
@@ -55,7 +54,7 @@ class CommandsTest extends OnServer {
 		for (int i = 0; i < points.length; i++) {
 			server.handle("tp alice " + (i * 10 + 0.5) + " " + (60 + i) + " -" + (i + 0.5));
 			server.handle("alice /set" + points[i]);
-			assertEquals(set[i], last(alice.getMessages(), 2));
+			assertEquals(set[i], last(alice.getMessages(), 1));
 		}
 		restart();
 		alice = join("alice");

@@ -56,6 +56,7 @@ class MonPluginListenersTest extends OnServer {
 		alice.getInventory().setItem(4, null);
 		server.handle("click alice 7");
 		assertEquals(PAPER, alice.getInventory().getItem(4).toString());
+		assertNull(alice.getItemOnCursor());
 		server.handle("interact alice 4");
 		Inventory menu = alice.getOpenInventory();
 		for (int slot : new int[] { 9, 11, 13, 15, 17 }) {
@@ -63,6 +64,7 @@ class MonPluginListenersTest extends OnServer {
 			alice.getInventory().setItem(0, brick);
 			server.handle("click alice " + slot);
 			assertNull(alice.getInventory().getItem(0));
+			assertNull(alice.getItemOnCursor());
 			assertSame(alice.getInventory(), alice.getOpenInventory());
 		}
 		alice.openInventory(menu);

@@ -161,7 +161,13 @@ public class Server {
 			callEvent(new PlayerInteractEvent(player, player.getInventory().getItem(Integer.parseInt(words[2]))));
 			break;
 		case "click":
-			callEvent(new InventoryClickEvent(player, player.getOpenInventory(), Integer.parseInt(words[2])));
+			InventoryClickEvent click = new InventoryClickEvent(player, player.getOpenInventory(), Integer.parseInt(words[2]));
+			callEvent(click);
+			if (!click.isCancelled()) { // the click goes through: the slot and the cursor swap
+				ItemStack held = player.getItemOnCursor();
+				player.setItemOnCursor(click.getCurrentItem());
+				click.getView().setItem(Integer.parseInt(words[2]), held);
+			}
 			break;
 		case "drop":
 			ItemStack stack = player.getInventory().getItem(Integer.parseInt(words[2]));
@@ -170,7 +176,7 @@ public class Server {
 			break;
 		case "look":
 			System.out.println(player.getName() + " at " + player.getLocation() + ", " + player.getGameMode() + ", helmet "
-					+ player.getInventory().getHelmet() + "\n" + player.getInventory());
+					+ player.getInventory().getHelmet() + ", cursor " + player.getItemOnCursor() + "\n" + player.getInventory());
 			if (player.getOpenInventory() != player.getInventory()) {
 				System.out.println("menu " + player.getOpenInventory());
 			}

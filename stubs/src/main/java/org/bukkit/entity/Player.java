@@ -5,14 +5,16 @@ import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 
-/** Stand-in for Bukkit's Player: a location, a game mode, 36 slots and a helmet, and the menu open if any. */
+/** Stand-in for Bukkit's Player: a location, a game mode, 36 slots and a helmet, the menu open if any and the item on the cursor. */
 public class Player extends CommandSender {
 	private final boolean playedBefore;
 	private final Inventory inventory = new Inventory(36, "Inventory");
 	private Location location;
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private Inventory menu;
+	private ItemStack cursor;
 
 	public Player(String name, Location location, boolean playedBefore) {
 		super(name);
@@ -51,6 +53,14 @@ public class Player extends CommandSender {
 
 	public void closeInventory() {
 		menu = null;
+	}
+
+	public ItemStack getItemOnCursor() {
+		return cursor;
+	}
+
+	public void setItemOnCursor(ItemStack cursor) {
+		this.cursor = cursor;
 	}
 
 	public Location getLocation() {

@@ -9,6 +9,7 @@ public class InventoryClickEvent {
 	private final Player player;
 	private final Inventory view;
 	private final int slot;
+	private boolean cancelled;
 
 	public InventoryClickEvent(Player player, Inventory view, int slot) {
 		this.player = player;
@@ -26,5 +27,13 @@ public class InventoryClickEvent {
 
 	public Inventory getView() {
 		return view;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 }
