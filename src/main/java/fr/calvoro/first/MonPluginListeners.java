@@ -34,14 +34,14 @@ public class MonPluginListeners implements Listener {
 		// Only a first-time player gets the map paper. A returning player just gets the "test"
 		// message.
 		if(hasjoined == false) {
-			ItemStack customcompass = new ItemStack(Material.PAPER, 1);
-			ItemMeta customM = customcompass.getItemMeta();
+			ItemStack custommap = new ItemStack(Material.PAPER, 1);
+			ItemMeta customM = custommap.getItemMeta();
 			customM.setDisplayName("§5MAP");
 			customM.setLore(java.util.Arrays.asList("§amap"));
-			customcompass.setItemMeta(customM);
+			custommap.setItemMeta(customM);
 			// Slot 4 is the middle of the hotbar, which holds slots 0 to 8. It overwrites whatever
 			// is there.
-			player.getInventory().setItem(4, customcompass);
+			player.getInventory().setItem(4, custommap);
 			player.updateInventory();			
 		}
 		else {
@@ -51,7 +51,7 @@ public class MonPluginListeners implements Listener {
 	}
 	
 	@EventHandler
-	public void onjoin(PlayerDropItemEvent event) {
+	public void onDrop(PlayerDropItemEvent event) {
 		Player player = event.getPlayer();
 		
 		
@@ -68,7 +68,7 @@ public class MonPluginListeners implements Listener {
 	}
 	
 	@EventHandler
-	public void onjoin(PlayerRespawnEvent event) {
+	public void onRespawn(PlayerRespawnEvent event) {
 		Player player = event.getPlayer();
 		
 		// Every respawn forces survival, whatever mode the player was in before dying.
@@ -79,7 +79,6 @@ public class MonPluginListeners implements Listener {
 	@EventHandler
 	public void onInteract (PlayerInteractEvent event) {
 		Player player = event.getPlayer();
-		event.getAction();
 		ItemStack it = event.getItem();
 		
 		if (it == null) {
@@ -161,12 +160,12 @@ public class MonPluginListeners implements Listener {
 				// Clicking the map paper in any inventory puts a fresh copy into hotbar slot 4.
 				if (current.getItemMeta().getDisplayName().equals("§5MAP")) {
 					event.setCancelled(true);
-					ItemStack customcompass = new ItemStack(Material.PAPER, 1);
-					ItemMeta customM = customcompass.getItemMeta();
+					ItemStack custommap = new ItemStack(Material.PAPER, 1);
+					ItemMeta customM = custommap.getItemMeta();
 					customM.setDisplayName("§5MAP");
 					customM.setLore(java.util.Arrays.asList("§amap"));
-					customcompass.setItemMeta(customM);
-					player.getInventory().setItem(4, customcompass);
+					custommap.setItemMeta(customM);
+					player.getInventory().setItem(4, custommap);
 					player.updateInventory();
 				}
 			

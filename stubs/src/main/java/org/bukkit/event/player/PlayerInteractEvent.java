@@ -17,10 +17,6 @@ public class PlayerInteractEvent {
 		return player;
 	}
 
-	public String getAction() {
-		return "RIGHT_CLICK_AIR";
-	}
-
 	public ItemStack getItem() {
 		return item;
 	}
