@@ -84,7 +84,7 @@ public class CommandSpawn implements CommandExecutor, Plugin {
 			int locationx = player.getLocation().getBlockX();
 			int locationy = player.getLocation().getBlockY();
 			int locationz = player.getLocation().getBlockZ();
-			boolean bleuexist = main.getConfig().contains("coords.vert");
+			boolean vertexist = main.getConfig().contains("coords.vert");
 			// demande une valeur a vert exist
 			player.sendMessage("§avert set");
 			main.getConfig().set("coords.vert.x", locationx);
@@ -98,8 +98,8 @@ public class CommandSpawn implements CommandExecutor, Plugin {
 			int x = main.getConfig().getInt("coords.vert.x");
 			int y = main.getConfig().getInt("coords.vert.y");
 			int z = main.getConfig().getInt("coords.vert.z");
-			Location bleu = new Location(player.getWorld(), x, y, z,1.8f, 7.4f);
-			player.teleport(bleu);
+			Location vert = new Location(player.getWorld(), x, y, z,1.8f, 7.4f);
+			player.teleport(vert);
 		}
 		
 		///////////
@@ -109,7 +109,7 @@ public class CommandSpawn implements CommandExecutor, Plugin {
 			int locationx = player.getLocation().getBlockX();
 			int locationy = player.getLocation().getBlockY();
 			int locationz = player.getLocation().getBlockZ();
-			boolean bleuexist = main.getConfig().contains("coords.rouge");
+			boolean rougeexist = main.getConfig().contains("coords.rouge");
 			// demande une valeur a rouge exist
 			player.sendMessage("§4rouge set");
 			main.getConfig().set("coords.rouge.x", locationx);
@@ -123,8 +123,8 @@ public class CommandSpawn implements CommandExecutor, Plugin {
 			int x = main.getConfig().getInt("coords.rouge.x");
 			int y = main.getConfig().getInt("coords.rouge.y");
 			int z = main.getConfig().getInt("coords.rouge.z");
-			Location bleu = new Location(player.getWorld(), x, y, z,1.8f, 7.4f);
-			player.teleport(bleu);
+			Location rouge = new Location(player.getWorld(), x, y, z,1.8f, 7.4f);
+			player.teleport(rouge);
 		}
 
 		///////////
@@ -159,8 +159,8 @@ public class CommandSpawn implements CommandExecutor, Plugin {
 			int x = main.getConfig().getInt("coords.event.x");
 			int y = main.getConfig().getInt("coords.event.y");
 			int z = main.getConfig().getInt("coords.event.z");
-			Location bleu = new Location(player.getWorld(), x, y, z,1.8f, 7.4f);
-			player.teleport(bleu);
+			Location event = new Location(player.getWorld(), x, y, z,1.8f, 7.4f);
+			player.teleport(event);
 		}
 		
 		if(cmd.getName().equalsIgnoreCase("setevent")) {
