@@ -5,33 +5,33 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class TimerTask extends BukkitRunnable {
 	
-	int timerb = 0;
-	int timerc = 0;
-	private int timer = 0;
+	int heures = 0;
+	int jours = 0;
+	private int minutes = 0;
 	
 	@Override
 	public void run() {
 		
-		Bukkit.broadcastMessage(timer+"minutes  "+timerb+"heures  "+timerc+"jours"); 
+		Bukkit.broadcastMessage(minutes+"minutes  "+heures+"heures  "+jours+"jours"); 
 		
 		//convertion en heure
-		timer ++;
+		minutes ++;
 		// 60 minutes make an hour and 24 hours a day; the task stops once 30 days have passed.
-		if(timer>=60) {
-			timerb ++;
-			timer = 0;
+		if(minutes>=60) {
+			heures ++;
+			minutes = 0;
 		}
 		
 		
 		//convertion en jour
-		if(timerb>=24) {
-			timerc++;
-			timerb =0;
+		if(heures>=24) {
+			jours++;
+			heures =0;
 			Bukkit.broadcastMessage("un nouveaux jour demare");
 			}
 		
 		//fin apres 30 jours
-		if(timerc>=30) {
+		if(jours>=30) {
 			Bukkit.broadcastMessage("sa demare");
 			cancel();
 			
