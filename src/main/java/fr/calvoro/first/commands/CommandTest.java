@@ -24,7 +24,7 @@ public class CommandTest implements CommandExecutor {
 
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		// Console senders fall through to false, so Bukkit replies with the command's usage text.
 		if (sender instanceof Player) {
